@@ -1,0 +1,7 @@
+package com.b.jobseeker.models;
+
+/**
+ * Reply of ApiInterface.postJobs; nothing reads its body.
+ */
+public class PostJobsResponse {
+}
