@@ -228,6 +228,12 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
             }
 
             shareText(coloed,""+shareMsg2);
+        } else if (id == R.id.action_share_screenshot) {
+            if (checkPermission()) {
+                shareText();
+            } else {
+                requestPermission();
+            }
         }
         return super.onOptionsItemSelected(item);
     }

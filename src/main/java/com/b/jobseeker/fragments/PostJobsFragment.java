@@ -128,6 +128,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
                             postDateEdit.setText("");
                             noOfPostEdit.setText("");
                             lastDateEdit.setText("");
+                            descriptionEdit.setText("");
                             linksList.clear();
                         }
                     }
