@@ -118,7 +118,10 @@ public class HomeFragments extends Fragment   implements JobsListAdapter.OnClick
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                ((TextView)parent.getChildAt(0)).setTextColor(Color.WHITE);
+                // A spinner that takes over the previous menu's selection reports it before it has
+                // laid out its selected view.
+                if (parent.getChildAt(0) != null)
+                    ((TextView)parent.getChildAt(0)).setTextColor(Color.WHITE);
                 int po=spinner.getSelectedItemPosition();
 
                 StateJobs stateJobs=stateList.get(po);
