@@ -21,9 +21,7 @@ public class CollectionReference extends Query {
      */
     public Task<DocumentReference> add(Object data) {
         String id = UUID.randomUUID().toString().replace("-", "").substring(0, 20);
-        synchronized (documents) {
-            documents.put(id, DocumentMapper.toMap(data));
-        }
+        documents.put(id, DocumentMapper.toMap(data));
         return Tasks.forResult(new DocumentReference());
     }
 }

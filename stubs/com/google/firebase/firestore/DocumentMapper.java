@@ -17,7 +17,8 @@ import java.util.Map;
 
 /**
  * Turns objects into document values through their bean getters, and document values back into
- * objects through their setters. Whole numbers are kept as Long and fractions as Double.
+ * objects through their setters. Whole numbers are kept as Long and fractions as Double, as
+ * Firestore keeps them.
  */
 final class DocumentMapper {
 
@@ -39,12 +40,6 @@ final class DocumentMapper {
                 list.add(serialize(element));
             }
             return list;
-        } else if (value instanceof Map) {
-            Map<String, Object> map = new LinkedHashMap<>();
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                map.put(String.valueOf(entry.getKey()), serialize(entry.getValue()));
-            }
-            return map;
         }
         return toMap(value);
     }
@@ -60,7 +55,7 @@ final class DocumentMapper {
             String property = Character.toLowerCase(name.charAt(3)) + name.substring(4);
             try {
                 Object value = getter.invoke(bean);
-                if (value == null && isServerTimestamp(bean.getClass(), property, getter)) {
+                if (value == null && isServerTimestamp(bean.getClass(), property)) {
                     value = new Date();
                 }
                 map.put(property, serialize(value));
@@ -71,10 +66,7 @@ final class DocumentMapper {
         return map;
     }
 
-    private static boolean isServerTimestamp(Class<?> type, String property, Method getter) {
-        if (getter.isAnnotationPresent(ServerTimestamp.class)) {
-            return true;
-        }
+    private static boolean isServerTimestamp(Class<?> type, String property) {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 if (field.getName().equals(property)) {
@@ -117,17 +109,8 @@ final class DocumentMapper {
         } else if (value instanceof Map && type instanceof Class && type != Object.class
                 && !Map.class.isAssignableFrom((Class<?>) type)) {
             return toObject((Map<String, Object>) value, (Class<?>) type);
-        } else if (value instanceof Number) {
-            Number number = (Number) value;
-            if (type == int.class || type == Integer.class) {
-                return number.intValue();
-            } else if (type == long.class || type == Long.class) {
-                return number.longValue();
-            } else if (type == double.class || type == Double.class) {
-                return number.doubleValue();
-            }
-        } else if (value instanceof Date) {
-            return new Date(((Date) value).getTime());
+        } else if (value instanceof Long && (type == int.class || type == Integer.class)) {
+            return ((Long) value).intValue();
         }
         return value;
     }

@@ -19,7 +19,7 @@ public class FirebaseFirestore {
         return INSTANCE;
     }
 
-    public synchronized CollectionReference collection(String collectionPath) {
+    public CollectionReference collection(String collectionPath) {
         CollectionReference collection = collections.get(collectionPath);
         if (collection == null) {
             collection = new CollectionReference();

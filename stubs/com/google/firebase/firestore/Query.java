@@ -30,11 +30,9 @@ public class Query {
 
     public Task<QuerySnapshot> get() {
         List<QueryDocumentSnapshot> found = new ArrayList<>();
-        synchronized (documents) {
-            for (Map.Entry<String, Map<String, Object>> document : documents.entrySet()) {
-                if (matches(document.getValue())) {
-                    found.add(new QueryDocumentSnapshot(document.getKey(), document.getValue()));
-                }
+        for (Map.Entry<String, Map<String, Object>> document : documents.entrySet()) {
+            if (matches(document.getValue())) {
+                found.add(new QueryDocumentSnapshot(document.getKey(), document.getValue()));
             }
         }
         return Tasks.forResult(new QuerySnapshot(found));
@@ -42,7 +40,7 @@ public class Query {
 
     private boolean matches(Map<String, Object> data) {
         for (Map.Entry<String, Object> filter : filters.entrySet()) {
-            if (!data.containsKey(filter.getKey()) || !Objects.equals(data.get(filter.getKey()), filter.getValue())) {
+            if (!Objects.equals(data.get(filter.getKey()), filter.getValue())) {
                 return false;
             }
         }
