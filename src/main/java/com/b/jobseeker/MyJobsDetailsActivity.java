@@ -193,7 +193,7 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
             mLayoutManager.setAutoMeasureEnabled(true);
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setNestedScrollingEnabled(false);
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.HORIZONTAL);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL);
             recyclerView.addItemDecoration(itemDecoration);
             recyclerView.setAdapter(linkListAdapter);
         }
@@ -217,14 +217,15 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
             // The post name and post count become the share subject.
             String coloed = jobsDetails.getPostName() + " " + jobsDetails.getNoOfPost();
             String shareMsg2;
+            // Only the first link's title and URL are shared, and a job without links shares none.
+            String firstLink = jobsDetails.getLinksList().isEmpty() ? "" : "<br>"+jobsDetails.getLinksList().get(0).getTitle()+"-"+jobsDetails.getLinksList().get(0).getLink();
             // The flag overload exists only from API 24, and older devices use the single-argument
             // form.
             if (Build.VERSION.SDK_INT >= 24) {
-                // This needs at least one link, and only the first link's title and URL are
-                // shared. Calling toString drops the styling, so the message is plain text.
-                shareMsg2 = Html.fromHtml("<bold>JOB ALERT!!!</bold> <br><br>"+jobsDetails.getPostName()+" "+jobsDetails.getNoOfPost()+"<br>"+jobsDetails.getLinksList().get(0).getTitle()+"-"+jobsDetails.getLinksList().get(0).getLink(), Html.FROM_HTML_MODE_LEGACY).toString();
+                // Calling toString drops the styling, so the message is plain text.
+                shareMsg2 = Html.fromHtml("<bold>JOB ALERT!!!</bold> <br><br>"+jobsDetails.getPostName()+" "+jobsDetails.getNoOfPost()+firstLink, Html.FROM_HTML_MODE_LEGACY).toString();
             } else {
-                shareMsg2 = Html.fromHtml( "<b>JOB ALERT!!!</b> <br><br>"+jobsDetails.getPostName()+" "+jobsDetails.getNoOfPost()+"<br>"+jobsDetails.getLinksList().get(0).getTitle()+"-"+jobsDetails.getLinksList().get(0).getLink() ).toString();
+                shareMsg2 = Html.fromHtml( "<b>JOB ALERT!!!</b> <br><br>"+jobsDetails.getPostName()+" "+jobsDetails.getNoOfPost()+firstLink ).toString();
             }
 
             shareText(coloed,""+shareMsg2);

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 
@@ -73,13 +74,14 @@ public class BrowseJobsTest {
     @Test
     public void eachStateListsJustItsOwnJobs() {
         job("Junior Engineer", 10, "JE/2026/07");
+        job("Lineman", 10, "7");
         job("Forest Guard", 11, "12");
         Activity activity = Robolectric.setupActivity(MainActivity.class);
         idle();
 
         RecyclerView list = pickState(activity, 9);
         assertEquals("You have selected City : Jharkhand", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
         assertEquals("Junior Engineer - 12 Posts", text(row, R.id.txt_view_job_title));
         assertEquals("Graduate", text(row, R.id.txt_qualifications));
@@ -88,6 +90,9 @@ public class BrowseJobsTest {
         assertEquals("05/3/2026", text(row, R.id.txt_view_date));
         assertEquals("25/12/2026", text(row, R.id.txt_view_last_date));
         assertEquals(View.GONE, activity.findViewById(R.id.category_load_more_progress).getVisibility());
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(row), 1);
+        assertEquals("Lineman - 12 Posts", text(row, R.id.txt_view_job_title));
+        assertEquals("", text(row, R.id.txt_view_advt_no));
 
         list = pickState(activity, 10);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -133,9 +138,9 @@ public class BrowseJobsTest {
         assertTrue(details.isFinishing());
     }
 
-    private static Activity details() {
+    private static Activity details(Jobs job) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyJobsDetailsActivity.class)
-                .putExtra("job_details", job("Constable", 20, "C-1"));
+                .putExtra("job_details", job);
         Activity activity = Robolectric.buildActivity(MyJobsDetailsActivity.class, intent).setup().get();
         idle();
         return activity;
@@ -143,7 +148,7 @@ public class BrowseJobsTest {
 
     @Test
     public void shareAsTextCarriesSubjectAndFirstLink() {
-        Activity activity = details();
+        Activity activity = details(job("Constable", 20, "C-1"));
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_share_details));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -155,6 +160,13 @@ public class BrowseJobsTest {
         assertTrue(text, text.startsWith("JOB ALERT!!!"));
         assertTrue(text, text.contains("Constable 12"));
         assertTrue(text, text.contains("Notification-https://example.com/notice.pdf"));
+
+        Jobs noLinks = job("Driver", 20, "D-2");
+        noLinks.setLinksList(new ArrayList<>());
+        activity = details(noLinks);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_share_details));
+        share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("Driver 12"));
     }
 
     private static void assertScreenshotShared(Activity activity) {
@@ -169,7 +181,7 @@ public class BrowseJobsTest {
     @Test
     public void shareAsScreenshotWritesThePictureOnceStorageIsAllowed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
-        Activity activity = details();
+        Activity activity = details(job("Constable", 20, "C-1"));
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_share_screenshot));
         assertScreenshotShared(activity);
 

@@ -107,13 +107,20 @@ public class PostJobsTest {
         login("mm11");
         ((Spinner) activity.findViewById(R.id.action_bar_spinner)).setSelection(13);
         idle();
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals(activity.getString(R.string.TITLE_ERR), field(R.id.edt_txt_post_name).getError().toString());
+        type(R.id.edt_txt_post_name, "Police Sub Inspector");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals(activity.getString(R.string.NO_POST_ERR), field(R.id.edt_txt_no_post).getError().toString());
+        type(R.id.edt_txt_no_post, "250");
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals(activity.getString(R.string.DATE_ERR), field(R.id.edt_txt_post_date).getError().toString());
+        assertEquals(0, storedFor(14).size());
         pickDate(R.id.edt_txt_post_date, 2026, 0, 10);
         assertEquals("1/10/2026", field(R.id.edt_txt_post_date).getText().toString());
         pickDate(R.id.edt_txt_last_date, 2026, 1, 28);
         addLink("Notice", "https://example.com/notice");
         addLink("Apply online", "https://example.com/apply");
-        type(R.id.edt_txt_post_name, "Police Sub Inspector");
-        type(R.id.edt_txt_no_post, "250");
         type(R.id.edt_txt_qualification, "Graduate");
         type(R.id.edt_txt_recruitment, "State Police Board");
         type(R.id.edt_txt_advt_no, "PSI/01/2026");
@@ -143,10 +150,11 @@ public class PostJobsTest {
         assertEquals("Apply online", job.getLinksList().get(1).getTitle());
         assertEquals("https://example.com/apply", job.getLinksList().get(1).getLink());
 
+        type(R.id.edt_txt_post_name, "Havildar");
+        type(R.id.edt_txt_no_post, "40");
         activity.findViewById(R.id.btn_submit).performClick();
         idle();
         assertEquals(1, storedFor(14).size());
-        assertEquals(activity.getString(R.string.TITLE_ERR), field(R.id.edt_txt_post_name).getError().toString());
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_home));
         idle();

@@ -83,6 +83,7 @@ public class JobsListAdapter extends RecyclerView.Adapter<JobsListAdapter.MyView
         }
         else {
             holder.txtAdvtTitle.setVisibility(View.GONE);
+            holder.txtAdvtNo.setText("");
         }
         holder.txtViewRecruirtmentBoard.setText(jobsDetails.getRecruitmentBoard());
         SimpleDateFormat format=new SimpleDateFormat("dd/M/yyyy");

@@ -60,6 +60,7 @@ public class MyDatabase extends SQLiteAssetHelper {
             }
             while(c.moveToNext());
         }
+        c.close();
         return catList;
     }
 
@@ -86,6 +87,7 @@ public class MyDatabase extends SQLiteAssetHelper {
             }
             while(c.moveToNext());
         }
+        c.close();
         return catList;
     }
 

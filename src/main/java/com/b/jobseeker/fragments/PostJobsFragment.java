@@ -130,24 +130,35 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
                             lastDateEdit.setText("");
                             descriptionEdit.setText("");
                             linksList.clear();
+                            postDateCalendar = null;
+                            lastDateCalender = null;
                         }
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-
+                        Toast.makeText(getActivity(), "Post failed: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
 
     /**
-     * Passes whenever the post name is non-empty. If it is empty, it marks that field with an
-     * error and fails. No other field is checked here.
+     * Passes when the post name and the number of posts are filled and both dates are picked. Else
+     * it marks the first missing field with an error and fails.
      */
     private boolean validate(){
         if (postNameEdit.getText().toString().isEmpty()) {
             postNameEdit.setError(getString(R.string.TITLE_ERR));
+            return false;
+        } else if (noOfPostEdit.getText().toString().isEmpty()) {
+            noOfPostEdit.setError(getString(R.string.NO_POST_ERR));
+            return false;
+        } else if (postDateCalendar == null) {
+            postDateEdit.setError(getString(R.string.DATE_ERR));
+            return false;
+        } else if (lastDateCalender == null) {
+            lastDateEdit.setError(getString(R.string.DATE_ERR));
             return false;
         } else if (!postNameEdit.getText().toString().isEmpty()) {
             return true;
