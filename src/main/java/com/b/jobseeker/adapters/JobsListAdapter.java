@@ -37,13 +37,13 @@ public class JobsListAdapter extends RecyclerView.Adapter<JobsListAdapter.MyView
 
         public MyViewHolder(View view,OnClickJob onClickJob) {
             super(view);
-            txtViewJobTitle=(TextView)view.findViewById(R.id.txt_view_job_title);
-            txtQualification=(TextView)view.findViewById(R.id.txt_qualifications);
-            txtViewRecruirtmentBoard=(TextView)view.findViewById(R.id.txt_recruitment_board);
-            txtAdvtTitle=(TextView)view.findViewById(R.id.txt_advt_no_title);
-            txtAdvtNo=(TextView)view.findViewById(R.id.txt_view_advt_no);
-            txtViewDate=(TextView)view.findViewById(R.id.txt_view_date);
-            txtViewLastDate=(TextView)view.findViewById(R.id.txt_view_last_date);
+            txtViewJobTitle=view.findViewById(R.id.txt_view_job_title);
+            txtQualification=view.findViewById(R.id.txt_qualifications);
+            txtViewRecruirtmentBoard=view.findViewById(R.id.txt_recruitment_board);
+            txtAdvtTitle=view.findViewById(R.id.txt_advt_no_title);
+            txtAdvtNo=view.findViewById(R.id.txt_view_advt_no);
+            txtViewDate=view.findViewById(R.id.txt_view_date);
+            txtViewLastDate=view.findViewById(R.id.txt_view_last_date);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -54,8 +54,8 @@ public class LinkListAdapter extends RecyclerView.Adapter<LinkListAdapter.MyView
         private Links links;
         public MyViewHolder( View view,ClickOnLinks clickOnLinks) {
             super(view);
-            txtViewLinkTitle=(AppCompatTextView)view.findViewById(R.id.txtViewLinkTitle);
-            txtCiewLinks=(AppCompatTextView)view.findViewById(R.id.txtViewLink);
+            txtViewLinkTitle=view.findViewById(R.id.txtViewLinkTitle);
+            txtCiewLinks=view.findViewById(R.id.txtViewLink);
             txtCiewLinks.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick( View view) {

@@ -23,7 +23,7 @@ public class AboutUsFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.about_us,container,false);
-        TextView txtViewAboutUs=(TextView)view.findViewById(R.id.txt_view_about_us);
+        TextView txtViewAboutUs=view.findViewById(R.id.txt_view_about_us);
         txtViewAboutUs.setText("The Jobseeker search app helps you find the most relevant jobs with ease even on " +
                 "\nthe move.We try to provide each job vaccancy on your hand.We are non profitable organization " +
                 "\nwhich provide job details.");

@@ -25,8 +25,8 @@ public class ContactUsFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.contact_us,container,false);
-        TextView txtViewPatnaAddress=(TextView)view.findViewById(R.id.txt_view_patna_address);
-        TextView txtViewJaipurAddress=(TextView)view.findViewById(R.id.txt_view_jaipur_address);
+        TextView txtViewPatnaAddress=view.findViewById(R.id.txt_view_patna_address);
+        TextView txtViewJaipurAddress=view.findViewById(R.id.txt_view_jaipur_address);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             txtViewPatnaAddress.setText(Html.fromHtml("12,Sample residency, example city-10,\n ph- 5550100", Html.FROM_HTML_MODE_COMPACT));
             txtViewJaipurAddress.setText(Html.fromHtml("Office no- 1  Example road sample town, Ph- 5550101", Html.FROM_HTML_MODE_COMPACT));

@@ -147,9 +147,9 @@ public class HomeFragments extends Fragment   implements JobsListAdapter.OnClick
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.home,container,false);
         firebaseFirestore=FirebaseFirestore.getInstance();
-        recyclerViewJobsList=(RecyclerView)view.findViewById(R.id.recycler_view_jobs_list);
-        linearLayoutLoadMore=(LinearLayout)view.findViewById(R.id.category_load_more_progress);
-        txtEmpty=(TextView)view.findViewById(R.id.txt_empty);
+        recyclerViewJobsList=view.findViewById(R.id.recycler_view_jobs_list);
+        linearLayoutLoadMore=view.findViewById(R.id.category_load_more_progress);
+        txtEmpty=view.findViewById(R.id.txt_empty);
         layoutManager=new LinearLayoutManager(getActivity());
         recyclerViewJobsList.setLayoutManager(layoutManager);
 

@@ -20,7 +20,7 @@ public class LoginFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.login,container,false);
-        editText=(EditText)view.findViewById(R.id.edt_txt_login);
+        editText=view.findViewById(R.id.edt_txt_login);
         view.findViewById(R.id.btn_submit_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

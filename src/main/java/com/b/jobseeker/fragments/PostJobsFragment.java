@@ -73,8 +73,8 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
         LayoutInflater inflater = getLayoutInflater();
 
         View dialogView = inflater.inflate(R.layout.alert_dialog_add_link, null);
-        final EditText titleEdit = (EditText) dialogView.findViewById(R.id.edt_link_title);
-        final EditText linkEdit = (EditText) dialogView.findViewById(R.id.edt_link);
+        final EditText titleEdit = dialogView.findViewById(R.id.edt_link_title);
+        final EditText linkEdit = dialogView.findViewById(R.id.edt_link);
 
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
@@ -229,14 +229,14 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
         firestore = FirebaseFirestore.getInstance();
         // Held as the interface type, so the picker dialogs see only setDate.
         onClickLisnerN = this;
-        postNameEdit = (EditText) view.findViewById(R.id.edt_txt_post_name);
-        postDateEdit = (EditText) view.findViewById(R.id.edt_txt_post_date);
-        qualificationEdit = (EditText) view.findViewById(R.id.edt_txt_qualification);
-        recruitmentEdit = (EditText) view.findViewById(R.id.edt_txt_recruitment);
-        advtNoEdit = (EditText) view.findViewById(R.id.edt_txt_advt_no);
-        lastDateEdit = (EditText) view.findViewById(R.id.edt_txt_last_date);
-        noOfPostEdit = (EditText) view.findViewById(R.id.edt_txt_no_post);
-        descriptionEdit = (EditText) view.findViewById(R.id.edt_txt_description);
+        postNameEdit = view.findViewById(R.id.edt_txt_post_name);
+        postDateEdit = view.findViewById(R.id.edt_txt_post_date);
+        qualificationEdit = view.findViewById(R.id.edt_txt_qualification);
+        recruitmentEdit = view.findViewById(R.id.edt_txt_recruitment);
+        advtNoEdit = view.findViewById(R.id.edt_txt_advt_no);
+        lastDateEdit = view.findViewById(R.id.edt_txt_last_date);
+        noOfPostEdit = view.findViewById(R.id.edt_txt_no_post);
+        descriptionEdit = view.findViewById(R.id.edt_txt_description);
 
         myDatabase = new MyDatabase(getActivity());
         // Replaces the initial empty list. The options-menu spinner reads this list.
