@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class MyJobsDetailsActivity extends AppCompatActivity implements LinkListAdapter.ClickOnLinks {
 
-    private TextView txtViewTitle, txtViewPostDate, txtViewLastDate, txtViewQualification, txtViewRecurimentBoard, txtViewDesc, txtViewAdvtNo, txtAdvtNoTitle;
+    private TextView txtViewTitle, txtViewPostDate, txtViewLastDate, txtViewQualification, txtViewRecruitmentBoard, txtViewDesc, txtViewAdvtNo, txtAdvtNoTitle;
 
     private List<Links> linksList = new ArrayList<>();
     private LinearLayout linearLayoutMainView;
@@ -150,7 +150,7 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
 
         txtViewTitle = findViewById(R.id.txt_view_job_title_job_details);
         txtViewQualification = findViewById(R.id.txt_view_qualification_details);
-        txtViewRecurimentBoard = findViewById(R.id.txt_recruitment_board);
+        txtViewRecruitmentBoard = findViewById(R.id.txt_recruitment_board);
         txtAdvtNoTitle = findViewById(R.id.txt_advt_no_title);
         txtViewAdvtNo = findViewById(R.id.txt_view_advt_no);
         txtViewPostDate = findViewById(R.id.txt_view_post_date);
@@ -166,7 +166,7 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
 
             txtViewTitle.setText(jobsDetails.getPostName() + " -" + jobsDetails.getNoOfPost());
             txtViewQualification.setText(jobsDetails.getQualification());
-            txtViewRecurimentBoard.setText(jobsDetails.getRecruitmentBoard());
+            txtViewRecruitmentBoard.setText(jobsDetails.getRecruitmentBoard());
             // If the advertisement number has three characters or fewer, the title label is hidden
             // and the number view is left untouched.
             if (jobsDetails.getAdvtNo().length() > 3) {
@@ -215,20 +215,20 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
             return true;
         } else if (id == R.id.action_share_details) {
             // The post name and post count become the share subject.
-            String coloed = jobsDetails.getPostName() + " " + jobsDetails.getNoOfPost();
-            String shareMsg2;
+            String shareSubject = jobsDetails.getPostName() + " " + jobsDetails.getNoOfPost();
+            String shareMessage;
             // Only the first link's title and URL are shared, and a job without links shares none.
             String firstLink = jobsDetails.getLinksList().isEmpty() ? "" : "<br>"+jobsDetails.getLinksList().get(0).getTitle()+"-"+jobsDetails.getLinksList().get(0).getLink();
             // The flag overload exists only from API 24, and older devices use the single-argument
             // form.
             if (Build.VERSION.SDK_INT >= 24) {
                 // Calling toString drops the styling, so the message is plain text.
-                shareMsg2 = Html.fromHtml("<bold>JOB ALERT!!!</bold> <br><br>"+jobsDetails.getPostName()+" "+jobsDetails.getNoOfPost()+firstLink, Html.FROM_HTML_MODE_LEGACY).toString();
+                shareMessage = Html.fromHtml("<bold>JOB ALERT!!!</bold> <br><br>"+jobsDetails.getPostName()+" "+jobsDetails.getNoOfPost()+firstLink, Html.FROM_HTML_MODE_LEGACY).toString();
             } else {
-                shareMsg2 = Html.fromHtml( "<b>JOB ALERT!!!</b> <br><br>"+jobsDetails.getPostName()+" "+jobsDetails.getNoOfPost()+firstLink ).toString();
+                shareMessage = Html.fromHtml( "<b>JOB ALERT!!!</b> <br><br>"+jobsDetails.getPostName()+" "+jobsDetails.getNoOfPost()+firstLink ).toString();
             }
 
-            shareText(coloed,""+shareMsg2);
+            shareText(shareSubject,""+shareMessage);
         } else if (id == R.id.action_share_screenshot) {
             if (checkPermission()) {
                 shareText();

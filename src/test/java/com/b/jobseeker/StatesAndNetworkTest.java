@@ -27,7 +27,7 @@ public class StatesAndNetworkTest {
     @Test
     public void shippedStatesComeInOrderAndOneByItsId() {
         MyDatabase database = new MyDatabase(RuntimeEnvironment.getApplication());
-        List<StateJobs> states = database.getCat();
+        List<StateJobs> states = database.getStates();
         assertEquals(36, states.size());
         assertEquals(1, states.get(0).getId());
         assertEquals("Andhra Pradesh", states.get(0).getName());
@@ -47,10 +47,10 @@ public class StatesAndNetworkTest {
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        assertFalse(Util.isNetworkAvaliable(context));
+        assertFalse(Util.isNetworkAvailable(context));
 
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        assertTrue(Util.isNetworkAvaliable(context));
+        assertTrue(Util.isNetworkAvailable(context));
     }
 }

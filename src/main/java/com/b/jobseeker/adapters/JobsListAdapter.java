@@ -29,7 +29,7 @@ public class JobsListAdapter extends RecyclerView.Adapter<JobsListAdapter.MyView
 
         private TextView txtViewJobTitle;
         private TextView txtQualification;
-        private TextView txtViewRecruirtmentBoard;
+        private TextView txtViewRecruitmentBoard;
         private TextView txtViewDate;
         private TextView txtViewLastDate;
         private TextView txtAdvtNo;
@@ -39,7 +39,7 @@ public class JobsListAdapter extends RecyclerView.Adapter<JobsListAdapter.MyView
             super(view);
             txtViewJobTitle=view.findViewById(R.id.txt_view_job_title);
             txtQualification=view.findViewById(R.id.txt_qualifications);
-            txtViewRecruirtmentBoard=view.findViewById(R.id.txt_recruitment_board);
+            txtViewRecruitmentBoard=view.findViewById(R.id.txt_recruitment_board);
             txtAdvtTitle=view.findViewById(R.id.txt_advt_no_title);
             txtAdvtNo=view.findViewById(R.id.txt_view_advt_no);
             txtViewDate=view.findViewById(R.id.txt_view_date);
@@ -85,7 +85,7 @@ public class JobsListAdapter extends RecyclerView.Adapter<JobsListAdapter.MyView
             holder.txtAdvtTitle.setVisibility(View.GONE);
             holder.txtAdvtNo.setText("");
         }
-        holder.txtViewRecruirtmentBoard.setText(jobsDetails.getRecruitmentBoard());
+        holder.txtViewRecruitmentBoard.setText(jobsDetails.getRecruitmentBoard());
         SimpleDateFormat format=new SimpleDateFormat("dd/M/yyyy");
         holder.txtViewLastDate.setText(format.format(jobsDetails.getLastDate().getTime()));
         holder.txtViewDate.setText(format.format(jobsDetails.getPostDate().getTime()));

@@ -38,7 +38,7 @@ public class LinkListAdapter extends RecyclerView.Adapter<LinkListAdapter.MyView
         Links links=linksList.get(position);
         holder.bindData(links);
         holder.txtViewLinkTitle.setText(links.getTitle());
-        holder.txtCiewLinks.setText(links.getLink());
+        holder.txtViewLink.setText(links.getLink());
     }
 
     @NonNull
@@ -50,13 +50,13 @@ public class LinkListAdapter extends RecyclerView.Adapter<LinkListAdapter.MyView
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder{
-        private AppCompatTextView txtViewLinkTitle,txtCiewLinks;
+        private AppCompatTextView txtViewLinkTitle,txtViewLink;
         private Links links;
         public MyViewHolder( View view,ClickOnLinks clickOnLinks) {
             super(view);
             txtViewLinkTitle=view.findViewById(R.id.txtViewLinkTitle);
-            txtCiewLinks=view.findViewById(R.id.txtViewLink);
-            txtCiewLinks.setOnClickListener(new View.OnClickListener() {
+            txtViewLink=view.findViewById(R.id.txtViewLink);
+            txtViewLink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick( View view) {
                     clickOnLinks.clickLink(links);

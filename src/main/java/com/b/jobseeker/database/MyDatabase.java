@@ -37,9 +37,9 @@ public class MyDatabase extends SQLiteAssetHelper {
     }
 
 
-    public List<StateJobs> getCat() {
+    public List<StateJobs> getStates() {
 
-        List<StateJobs> catList=new ArrayList<>();
+        List<StateJobs> stateList=new ArrayList<>();
 
         Cursor c=null;
         String selectQuery = "SELECT  * FROM " + MyDatabase.TABLE_STATE_LIST ;
@@ -56,17 +56,17 @@ public class MyDatabase extends SQLiteAssetHelper {
                 StateJobs stateJobs=new StateJobs();
                 stateJobs.setId(c.getInt(c.getColumnIndex(MyDatabase.KEY_STATE_ID)));
                 stateJobs.setName(c.getString(c.getColumnIndex(MyDatabase.KEY_STATE_NAME)));
-                catList.add(stateJobs);
+                stateList.add(stateJobs);
             }
             while(c.moveToNext());
         }
         c.close();
-        return catList;
+        return stateList;
     }
 
     public List<StateJobs> getData(int id) {
 
-        List<StateJobs> catList=new ArrayList<>();
+        List<StateJobs> stateList=new ArrayList<>();
 
         Cursor c=null;
         String selectQuery = "SELECT  * FROM " + MyDatabase.TABLE_STATE_LIST+" WHERE "+KEY_STATE_ID+"="+id ;
@@ -83,12 +83,12 @@ public class MyDatabase extends SQLiteAssetHelper {
                 StateJobs stateJobs=new StateJobs();
                 stateJobs.setId(c.getInt(c.getColumnIndex(MyDatabase.KEY_STATE_ID)));
                 stateJobs.setName(c.getString(c.getColumnIndex(MyDatabase.KEY_STATE_NAME)));
-                catList.add(stateJobs);
+                stateList.add(stateJobs);
             }
             while(c.moveToNext());
         }
         c.close();
-        return catList;
+        return stateList;
     }
 
 

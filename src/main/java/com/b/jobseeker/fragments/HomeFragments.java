@@ -70,11 +70,11 @@ public class HomeFragments extends Fragment   implements JobsListAdapter.OnClick
                 if(task.isSuccessful() && task.getResult().size()>0){
                     for (QueryDocumentSnapshot document : task.getResult()) {
                         Log.d(TAG, document.getId() + " => " + document.getData());
-                        List<Jobs> myNewsLists = task.getResult().toObjects(Jobs.class);
+                        List<Jobs> jobsList = task.getResult().toObjects(Jobs.class);
                         if(jobsDetailsList.size()>0){
                             jobsDetailsList.clear();
                         }
-                        jobsDetailsList.addAll(myNewsLists);
+                        jobsDetailsList.addAll(jobsList);
                         Log.d(TAG, "onSuccess: "+jobsDetailsList);
                         recyclerViewJobsList.setAdapter(jobsListAdapter);
                         txtEmpty.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class HomeFragments extends Fragment   implements JobsListAdapter.OnClick
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
     }
-    private int catPosition=1;
+    private int selectedStateId=1;
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.main, menu);
@@ -125,9 +125,9 @@ public class HomeFragments extends Fragment   implements JobsListAdapter.OnClick
                 int po=spinner.getSelectedItemPosition();
 
                 StateJobs stateJobs=stateList.get(po);
-                catPosition=stateJobs.getId();
+                selectedStateId=stateJobs.getId();
 
-                getAllJobs(catPosition);
+                getAllJobs(selectedStateId);
 
                 Toast.makeText(getActivity().getBaseContext(), "You have selected City : " + stateList.get(position), Toast.LENGTH_SHORT).show();
             }
@@ -155,7 +155,7 @@ public class HomeFragments extends Fragment   implements JobsListAdapter.OnClick
 
         myDatabase=new MyDatabase(getActivity());
 
-        stateList=myDatabase.getCat();
+        stateList=myDatabase.getStates();
 
         return  view;
     }

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.b.jobseeker.R;
 import com.b.jobseeker.database.MyDatabase;
-import com.b.jobseeker.inteface.OnClickLisnerN;
+import com.b.jobseeker.inteface.OnDatePickedListener;
 import com.b.jobseeker.models.Jobs;
 import com.b.jobseeker.models.Links;
 import com.b.jobseeker.models.StateJobs;
@@ -41,7 +41,7 @@ import java.util.UUID;
  * Form for posting one job. It reads the inputs into a Jobs record and adds it to the Firestore
  * "jobs" collection. It also receives dates from both picker dialogs through setDate.
  */
-public class PostJobsFragment extends Fragment implements View.OnClickListener, OnClickLisnerN{
+public class PostJobsFragment extends Fragment implements View.OnClickListener, OnDatePickedListener{
 
     EditText postNameEdit;
     EditText postDateEdit;
@@ -58,11 +58,11 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
      * The state id written into each job. It is 1 until a spinner selection replaces it with the
      * chosen StateJobs id, not the row index.
      */
-    private int catPosition = 1;
+    private int selectedStateId = 1;
     private MyDatabase myDatabase;
     private Calendar postDateCalendar;
-    private Calendar lastDateCalender;
-    private OnClickLisnerN onClickLisnerN;
+    private Calendar lastDateCalendar;
+    private OnDatePickedListener onDatePickedListener;
 
     /**
      * Each OK press appends one title and link pair exactly as typed, and empty text is accepted.
@@ -100,7 +100,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
         jobs.setQualification(qualificationEdit.getText().toString());
         jobs.setRecruitmentBoard(recruitmentEdit.getText().toString());
         jobs.setAdvtNo(advtNoEdit.getText().toString());
-        jobs.setStateId(catPosition);
+        jobs.setStateId(selectedStateId);
         // jobId is a random UUID stored inside the document. Firestore's add() assigns the
         // document's own id separately.
         jobs.setJobId(UUID.randomUUID().toString());
@@ -108,7 +108,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
         jobs.setLinksList(linksList);
         jobs.setDescription(descriptionEdit.getText().toString());
         jobs.setPostDate(postDateCalendar.getTime());
-        jobs.setLastDate(lastDateCalender.getTime());
+        jobs.setLastDate(lastDateCalendar.getTime());
 
         // Firestore task listeners run on the main thread by default, so the success handler can
         // touch the views directly.
@@ -131,7 +131,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
                             descriptionEdit.setText("");
                             linksList.clear();
                             postDateCalendar = null;
-                            lastDateCalender = null;
+                            lastDateCalendar = null;
                         }
                     }
                 })
@@ -157,7 +157,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
         } else if (postDateCalendar == null) {
             postDateEdit.setError(getString(R.string.DATE_ERR));
             return false;
-        } else if (lastDateCalender == null) {
+        } else if (lastDateCalendar == null) {
             lastDateEdit.setError(getString(R.string.DATE_ERR));
             return false;
         } else if (!postNameEdit.getText().toString().isEmpty()) {
@@ -195,7 +195,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
         inflater.inflate(R.menu.main, menu);
         MenuItem item = menu.findItem(R.id.action_bar_spinner);
         final SearchableSpinner spinner = (SearchableSpinner) item.getActionView();
-        ArrayAdapter<StateJobs> a = new ArrayAdapter<>(
+        ArrayAdapter<StateJobs> adapter = new ArrayAdapter<>(
                 getActivity(),
                 android.R.layout.simple_spinner_item,
                 stateList);
@@ -205,11 +205,11 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
                 // Recolours the selected item's text white to suit the action bar.
                 TextView textView = (TextView) adapterView.getChildAt(0);
                 textView.setTextColor(Color.WHITE);
-                // Maps the selected row to its StateJobs entry. catPosition keeps that entry's id,
-                // so job stateId matches the database id, not the spinner order.
+                // Maps the selected row to its StateJobs entry. selectedStateId keeps that entry's
+                // id, so job stateId matches the database id, not the spinner order.
                 final int pos=spinner.getSelectedItemPosition();
                 StateJobs stateJobs = stateList.get(pos);
-                catPosition = stateJobs.getId();
+                selectedStateId = stateJobs.getId();
                 Toast.makeText(getActivity().getBaseContext(), "You have selected City : " + stateList.get(position), Toast.LENGTH_SHORT).show();
             }
 
@@ -217,7 +217,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        spinner.setAdapter(a);
+        spinner.setAdapter(adapter);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -228,7 +228,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
 
         firestore = FirebaseFirestore.getInstance();
         // Held as the interface type, so the picker dialogs see only setDate.
-        onClickLisnerN = this;
+        onDatePickedListener = this;
         postNameEdit = view.findViewById(R.id.edt_txt_post_name);
         postDateEdit = view.findViewById(R.id.edt_txt_post_date);
         qualificationEdit = view.findViewById(R.id.edt_txt_qualification);
@@ -240,7 +240,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
 
         myDatabase = new MyDatabase(getActivity());
         // Replaces the initial empty list. The options-menu spinner reads this list.
-        stateList = myDatabase.getCat();
+        stateList = myDatabase.getStates();
 
         view.findViewById(R.id.btn_submit).setOnClickListener(this);
         view.findViewById(R.id.btn_add_links).setOnClickListener(this);
@@ -250,7 +250,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
             public void onClick(View view) {
                 // Type 0 tags the post date and 1 tags the last date. setDate routes on this
                 // value.
-                SelectDateFragmentTrans selectDateFragmentTrans = new SelectDateFragmentTrans(0, onClickLisnerN);
+                SelectDateFragmentTrans selectDateFragmentTrans = new SelectDateFragmentTrans(0, onDatePickedListener);
                 selectDateFragmentTrans.show(getFragmentManager(), "DatePicker");
             }
         });
@@ -258,7 +258,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
         lastDateEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SelectDateFragmentTrans selectDateFragmentTrans = new SelectDateFragmentTrans(1, onClickLisnerN);
+                SelectDateFragmentTrans selectDateFragmentTrans = new SelectDateFragmentTrans(1, onDatePickedListener);
                 selectDateFragmentTrans.show(getFragmentManager(), "DatePicker");
             }
         });
@@ -266,7 +266,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
     }
 
     /**
-     * Implements Date Trans interface */
+     * Implements OnDatePickedListener */
     @Override
     public void setDate(int dateType, String date, Calendar calendar) {
         if (dateType == 0) {
@@ -274,7 +274,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
             postDateCalendar = calendar;
         } else{
             lastDateEdit.setText(date);
-            lastDateCalender = calendar;
+            lastDateCalendar = calendar;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.b.jobseeker.inteface.OnClickLisnerN;
+import com.b.jobseeker.inteface.OnDatePickedListener;
 
 import java.util.Calendar;
 
@@ -18,11 +18,11 @@ import java.util.Calendar;
 public class SelectDateFragmentTrans extends DialogFragment
         implements DatePickerDialog.OnDateSetListener {
     private int dateType;
-    private OnClickLisnerN onClickListener;
+    private OnDatePickedListener onDatePickedListener;
 
-    public SelectDateFragmentTrans(int dateType, OnClickLisnerN onClickListener) {
+    public SelectDateFragmentTrans(int dateType, OnDatePickedListener onDatePickedListener) {
         this.dateType = dateType;
-        this.onClickListener = onClickListener;
+        this.onDatePickedListener = onDatePickedListener;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SelectDateFragmentTrans extends DialogFragment
         // Undoes the +1, because Calendar.set also takes a month from 0 to 11. Time of day stays
         // at the current time from getInstance.
         calendar.set(year, month-1, day);
-        onClickListener.setDate(dateType, month + "/" + day + "/" + year, calendar);
+        onDatePickedListener.setDate(dateType, month + "/" + day + "/" + year, calendar);
     }
 
 

@@ -115,10 +115,7 @@ public class Jobs implements Serializable {
         this.recruitmentBoard = recruitmentBoard;
     }
 
-    /**
-     * The parameter is the state id, despite its name.
-     */
-    public void setStateId(int stateJobs) {
-        this.stateId = stateJobs;
+    public void setStateId(int stateId) {
+        this.stateId = stateId;
     }
 }

@@ -5,6 +5,6 @@ import java.util.Calendar;
 /**
  * Callback for a picked date. The key says which date field the value belongs to.
  */
-public interface OnClickLisnerN {
+public interface OnDatePickedListener {
     void setDate(int key, String dateString, Calendar calendar);
 }
