@@ -112,7 +112,7 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
         // The file name is fixed, so each share overwrites the previous image.
         final File file = saveBitmap(screenShot(linearLayoutMainView), "mantis_image.png");
         Log.i("chase", "filepath: " + file.getAbsolutePath());
-        Uri imageUri = Uri.fromFile(new File(file.getAbsolutePath()));
+        Uri imageUri = Uri.fromFile(file);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out my app.");
@@ -180,9 +180,8 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
             // The day is zero-padded and the month is not, so day 5 of month 3 reads "05/3/"
             // followed by a four-digit year.
             SimpleDateFormat simpleDateformat = new SimpleDateFormat("dd/M/yyyy");
-            SimpleDateFormat simpleDateformat1 = new SimpleDateFormat("dd/M/yyyy");
             txtViewPostDate.setText(simpleDateformat.format(jobsDetails.getPostDate()));
-            txtViewLastDate.setText(simpleDateformat1.format(jobsDetails.getLastDate()));
+            txtViewLastDate.setText(simpleDateformat.format(jobsDetails.getLastDate()));
             txtViewDesc.setText(jobsDetails.getDescription());
 
             // The adapter holds this same list, so the job's own link list backs the RecyclerView.
@@ -228,7 +227,7 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
                 shareMessage = Html.fromHtml( "<b>JOB ALERT!!!</b> <br><br>"+jobsDetails.getPostName()+" "+jobsDetails.getNoOfPost()+firstLink ).toString();
             }
 
-            shareText(shareSubject,""+shareMessage);
+            shareText(shareSubject,shareMessage);
         } else if (id == R.id.action_share_screenshot) {
             if (checkPermission()) {
                 shareText();

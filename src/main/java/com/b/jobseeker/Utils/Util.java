@@ -7,8 +7,8 @@ import android.net.NetworkInfo;
 public class Util {
     public static boolean isNetworkAvailable(Context context){
         ConnectivityManager connectivityManager =(ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if((connectivityManager.getNetworkInfo(0)!=null && connectivityManager.getNetworkInfo(0).getState()== NetworkInfo.State.CONNECTED)
-                ||   (connectivityManager.getNetworkInfo(1)!=null && connectivityManager.getNetworkInfo(1).getState()== NetworkInfo.State.CONNECTED))
+        if((connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!=null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.CONNECTED)
+                ||   (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!=null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()== NetworkInfo.State.CONNECTED))
         {
             return true;
         }

@@ -32,7 +32,7 @@ public class MyDatabase extends SQLiteAssetHelper {
 
 
     public MyDatabase(Context context) {
-        super(context, DATABASE_NAME, null, 1);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
 
     }
 

@@ -122,9 +122,7 @@ public class HomeFragments extends Fragment   implements JobsListAdapter.OnClick
                 // laid out its selected view.
                 if (parent.getChildAt(0) != null)
                     ((TextView)parent.getChildAt(0)).setTextColor(Color.WHITE);
-                int po=spinner.getSelectedItemPosition();
-
-                StateJobs stateJobs=stateList.get(po);
+                StateJobs stateJobs=stateList.get(spinner.getSelectedItemPosition());
                 selectedStateId=stateJobs.getId();
 
                 getAllJobs(selectedStateId);

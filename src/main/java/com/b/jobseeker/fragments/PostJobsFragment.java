@@ -207,8 +207,7 @@ public class PostJobsFragment extends Fragment implements View.OnClickListener, 
                 textView.setTextColor(Color.WHITE);
                 // Maps the selected row to its StateJobs entry. selectedStateId keeps that entry's
                 // id, so job stateId matches the database id, not the spinner order.
-                final int pos=spinner.getSelectedItemPosition();
-                StateJobs stateJobs = stateList.get(pos);
+                StateJobs stateJobs = stateList.get(spinner.getSelectedItemPosition());
                 selectedStateId = stateJobs.getId();
                 Toast.makeText(getActivity().getBaseContext(), "You have selected City : " + stateList.get(position), Toast.LENGTH_SHORT).show();
             }

@@ -34,8 +34,7 @@ public class SelectDateFragmentTrans extends DialogFragment
         month = c.get(Calendar.MONTH);
         day = c.get(Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog dlg = new DatePickerDialog(getActivity(), this, year, month, day);
-        return dlg;
+        return new DatePickerDialog(getActivity(), this, year, month, day);
     }
 
     @Override
