@@ -68,7 +68,7 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
 
     private void requestPermission() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE)) {
-            shareText();
+            shareScreenshot();
         } else {
             // Only the write permission is requested, so the result handler checks just the first
             // grant.
@@ -107,7 +107,7 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
         return bitmap;
     }
 
-    private void shareText() {
+    private void shareScreenshot() {
 
         // The file name is fixed, so each share overwrites the previous image.
         final File file = saveBitmap(screenShot(linearLayoutMainView), "mantis_image.png");
@@ -230,7 +230,7 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
             shareText(shareSubject,shareMessage);
         } else if (id == R.id.action_share_screenshot) {
             if (checkPermission()) {
-                shareText();
+                shareScreenshot();
             } else {
                 requestPermission();
             }
@@ -245,7 +245,7 @@ public class MyJobsDetailsActivity extends AppCompatActivity implements LinkList
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.e("value", "Permission Granted, Now you can use local drive .");
                 // Once the permission is granted, the screenshot share runs right away.
-                shareText();
+                shareScreenshot();
             } else {
                 Log.e("value", "Permission Denied, You cannot use local drive .");
             }

@@ -55,7 +55,7 @@ public class HomeFragments extends Fragment   implements JobsListAdapter.OnClick
     private List<StateJobs> stateList=new ArrayList<>();
     private String TAG="HomeFragments";
 
-    public void getAllJobs(int posId){
+    public void getAllJobs(int stateId){
 
         final CollectionReference reference=firebaseFirestore.collection("jobs");
 
@@ -63,7 +63,7 @@ public class HomeFragments extends Fragment   implements JobsListAdapter.OnClick
 
         jobsListAdapter=new JobsListAdapter(getActivity(),jobsDetailsList,HomeFragments.this);
 
-        reference.whereEqualTo("stateId",posId).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
+        reference.whereEqualTo("stateId",stateId).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
                 linearLayoutLoadMore.setVisibility(View.GONE);
